@@ -1,13 +1,5 @@
 package Application.Model;
 
-import Util.CL_Path;
-
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Properties;
 
@@ -28,15 +20,7 @@ public class CL_Translations
     Properties prop = m_hmLangs.get(_sLang);
     if(prop==null)
       {
-      prop = new Properties();
-      try(Reader in = new InputStreamReader(new FileInputStream(CL_Path.getDefault()+"Datas/Translations_"+_sLang+".properties"),StandardCharsets.UTF_8))
-        {
-        prop.load(in);
-        }
-      catch(IOException e)
-        {
-        throw new UncheckedIOException(e);
-        }
+      prop = CL_Parameters.load("Datas/Translations_"+_sLang+".properties");
       m_hmLangs.put(_sLang,prop);
       }
     return prop.getProperty(""+_iID);
