@@ -47,7 +47,7 @@ public class CL_StartLangDialog extends JDialog
    */
   private CL_Application    m_application    = null;
   private JButton           m_btnSave        = null;
-  private JComboBox         m_cboEmailLang   = null;
+  private JComboBox         m_cboLang        = null;
   /*****************************************************************************
   *                                                                            *
   *  CONSTRUCTEURS                                                             *
@@ -77,14 +77,14 @@ public class CL_StartLangDialog extends JDialog
     // The combo index stands for the language ID in both directions. restoreParameters selects
     // index getID(), and updateParameters looks up selectByID(index). Items must therefore be
     // added in ID order, starting at 0 with no gaps.
-    pnlC.add(m_cboEmailLang = CL_AWT.createCombo120());
+    pnlC.add(m_cboLang = CL_AWT.createCombo120());
     // Langues disponibles
     ArrayList<CL_BeanLanguage> al = CL_Languages.selectAll();
     // If the list is empty, the combo stays empty. setSelectedIndex in restoreParameters then
     // throws IllegalArgumentException for any ID of 0 or more, and construction fails.
     for(int i=0;i<al.size();i++)
     {
-      m_cboEmailLang.addItem(((CL_BeanLanguage)al.get(i)).getCountry());
+      m_cboLang.addItem(((CL_BeanLanguage)al.get(i)).getCountry());
     }
     this.getContentPane().add(pnlC,BorderLayout.CENTER);
     //****************************************************************************
@@ -133,7 +133,7 @@ public class CL_StartLangDialog extends JDialog
     {
     // The stored LANG code must resolve to a language whose ID is a valid index in the combo.
     // Otherwise the selection cannot be restored.
-    m_cboEmailLang.setSelectedIndex(CL_Languages.selectByCode(CL_Parameters.get("LANG")).getID());
+    m_cboLang.setSelectedIndex(CL_Languages.selectByCode(CL_Parameters.get("LANG")).getID());
     }
   /*****************************************************************************
   *                                                                            *
@@ -144,7 +144,7 @@ public class CL_StartLangDialog extends JDialog
     {
     // Both parameters are written before the dialog hides and start() runs, so the application
     // starts with the chosen language already stored.
-    CL_Parameters.set("LANG",CL_Languages.selectByID(m_cboEmailLang.getSelectedIndex()).getCode());
+    CL_Parameters.set("LANG",CL_Languages.selectByID(m_cboLang.getSelectedIndex()).getCode());
     // Stored as the text "false", not as a boolean.
     CL_Parameters.set("FIRSTSTART","false");
     }

@@ -47,12 +47,12 @@ public class CL_StyleDialog extends JInternalFrame
    */
   private JButton           m_btnSave        = null;
   /**
-   * Despite the name, this combo holds the interface language. Its index equals the language ID,
+   * This combo holds the interface language. Its index equals the language ID,
    * as in restoreParameters and updateParameters.
    */
-  private JComboBox         m_cboEmailLang   = null;
-  private JComboBox         m_cboEmailStyle  = null;
-  private JComboBox         m_cboEmailDates  = null;
+  private JComboBox         m_cboLang        = null;
+  private JComboBox         m_cboStyle       = null;
+  private JComboBox         m_cboDates       = null;
   /*****************************************************************************
   *                                                                            *
   *  CONSTRUCTEURS                                                             *
@@ -77,27 +77,27 @@ public class CL_StyleDialog extends JInternalFrame
     pnlC.setLayout(new GridLayout(3,2,3,3));
     // Langue
     pnlC.add(CL_AWT.createLabel120(CL_Translations.translateByID(42,CL_Application.m_sLang)));
-    pnlC.add(m_cboEmailLang = CL_AWT.createCombo120());
+    pnlC.add(m_cboLang = CL_AWT.createCombo120());
     // Langues disponibles
     ArrayList<CL_BeanLanguage> al = CL_Languages.selectAll();
     // Items must follow ID order from 0. An empty list makes setSelectedIndex throw in
     // restoreParameters.
     for(int i=0;i<al.size();i++)
     {
-      m_cboEmailLang.addItem(((CL_BeanLanguage)al.get(i)).getCountry());
+      m_cboLang.addItem(((CL_BeanLanguage)al.get(i)).getCountry());
     }
     // Style
     pnlC.add(CL_AWT.createLabel120(CL_Translations.translateByID(43,CL_Application.m_sLang)));
     // STYLE is stored as the displayed string and restored with setSelectedItem. A stored value
     // not in this list leaves the first entry selected, so renaming an entry orphans saved values.
     String styleList[] = new String[]{"Java","Windows","Motif","GTK","Kunststoff","MacOS"};
-    pnlC.add(m_cboEmailStyle = CL_AWT.createCombo120(styleList));
+    pnlC.add(m_cboStyle = CL_AWT.createCombo120(styleList));
     // Format date
     pnlC.add(CL_AWT.createLabel120(CL_Translations.translateByID(68,CL_Application.m_sLang)));
     // The order is tied to DATEFORMAT_IS_FR: index 0 means true, index 1 means false. A missing or
     // unreadable value parses as false and selects "MM/dd/yyyy".
     String dateList[] = new String[]{"dd/MM/yyyy","MM/dd/yyyy"};
-    pnlC.add(m_cboEmailDates = CL_AWT.createCombo120(dateList));
+    pnlC.add(m_cboDates = CL_AWT.createCombo120(dateList));
     this.getContentPane().add(pnlC,BorderLayout.CENTER);
     //****************************************************************************
     // Composants sud
@@ -129,14 +129,14 @@ public class CL_StyleDialog extends JInternalFrame
   public void restoreParameters()
     {
     // Langue
-    m_cboEmailLang.setSelectedIndex(CL_Languages.selectByCode(CL_Parameters.get("LANG")).getID());
+    m_cboLang.setSelectedIndex(CL_Languages.selectByCode(CL_Parameters.get("LANG")).getID());
     // Style
-    m_cboEmailStyle.setSelectedItem(CL_Parameters.get("STYLE"));
+    m_cboStyle.setSelectedItem(CL_Parameters.get("STYLE"));
     // Format date
     if(Boolean.parseBoolean(CL_Parameters.get("DATEFORMAT_IS_FR"))==true)
-      m_cboEmailDates.setSelectedIndex(0);
+      m_cboDates.setSelectedIndex(0);
     else
-      m_cboEmailDates.setSelectedIndex(1);
+      m_cboDates.setSelectedIndex(1);
     }
   /*****************************************************************************
   *                                                                            *
@@ -146,11 +146,11 @@ public class CL_StyleDialog extends JInternalFrame
   private void updateParameters()
     {
     // Langue
-    CL_Parameters.set("LANG",CL_Languages.selectByID(m_cboEmailLang.getSelectedIndex()).getCode());
+    CL_Parameters.set("LANG",CL_Languages.selectByID(m_cboLang.getSelectedIndex()).getCode());
     // Style
-    CL_Parameters.set("STYLE",m_cboEmailStyle.getSelectedItem().toString());
+    CL_Parameters.set("STYLE",m_cboStyle.getSelectedItem().toString());
     // Format date
-    CL_Parameters.set("DATEFORMAT_IS_FR",""+(m_cboEmailDates.getSelectedIndex()==0));
+    CL_Parameters.set("DATEFORMAT_IS_FR",""+(m_cboDates.getSelectedIndex()==0));
     }
   /*****************************************************************************
   *                                                                            *
