@@ -47,7 +47,7 @@ public class CL_StartLangDialog extends JDialog
    */
   private CL_Application    m_application    = null;
   private JButton           m_btnSave        = null;
-  private JComboBox         m_cboLang        = null;
+  private JComboBox<String> m_cboLang        = null;
   /*****************************************************************************
   *                                                                            *
   *  CONSTRUCTEURS                                                             *
@@ -84,7 +84,7 @@ public class CL_StartLangDialog extends JDialog
     // throws IllegalArgumentException for any ID of 0 or more, and construction fails.
     for(int i=0;i<al.size();i++)
     {
-      m_cboLang.addItem(((CL_BeanLanguage)al.get(i)).getCountry());
+      m_cboLang.addItem(al.get(i).getCountry());
     }
     this.getContentPane().add(pnlC,BorderLayout.CENTER);
     //****************************************************************************

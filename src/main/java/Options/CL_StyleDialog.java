@@ -50,9 +50,9 @@ public class CL_StyleDialog extends JInternalFrame
    * This combo holds the interface language. Its index equals the language ID,
    * as in restoreParameters and updateParameters.
    */
-  private JComboBox         m_cboLang        = null;
-  private JComboBox         m_cboStyle       = null;
-  private JComboBox         m_cboDates       = null;
+  private JComboBox<String> m_cboLang        = null;
+  private JComboBox<String> m_cboStyle       = null;
+  private JComboBox<String> m_cboDates       = null;
   /*****************************************************************************
   *                                                                            *
   *  CONSTRUCTEURS                                                             *
@@ -84,7 +84,7 @@ public class CL_StyleDialog extends JInternalFrame
     // restoreParameters.
     for(int i=0;i<al.size();i++)
     {
-      m_cboLang.addItem(((CL_BeanLanguage)al.get(i)).getCountry());
+      m_cboLang.addItem(al.get(i).getCountry());
     }
     // Style
     pnlC.add(CL_AWT.createLabel120(CL_Translations.translateByID(43,CL_Application.m_sLang)));
@@ -133,7 +133,7 @@ public class CL_StyleDialog extends JInternalFrame
     // Style
     m_cboStyle.setSelectedItem(CL_Parameters.get("STYLE"));
     // Format date
-    if(Boolean.parseBoolean(CL_Parameters.get("DATEFORMAT_IS_FR"))==true)
+    if(Boolean.parseBoolean(CL_Parameters.get("DATEFORMAT_IS_FR")))
       m_cboDates.setSelectedIndex(0);
     else
       m_cboDates.setSelectedIndex(1);
