@@ -81,8 +81,7 @@ public class CL_TextDialog extends JDialog
     // Composants centraux
     //****************************************************************************
     JPanel pnlDatas = new JPanel();
-    GridBagLayout layout1 = new GridBagLayout();
-    pnlDatas.setLayout(layout1);
+    pnlDatas.setLayout(new GridBagLayout());
     // One constraints object is reused for every cell. Only gridx and gridy change, while fill and
     // the 10-pixel padding carry over.
     GridBagConstraints c = new GridBagConstraints();
