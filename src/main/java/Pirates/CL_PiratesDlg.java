@@ -75,16 +75,16 @@ public class CL_PiratesDlg extends JFrame
     // Texte de définition du PIRATE
     c.gridx = 1;
     c.gridy = 1;
-    JTextArea taa = new JTextArea(CL_Translations.translateByID(163,CL_Application.m_sLang));
+    JTextArea txtDefinition = new JTextArea(CL_Translations.translateByID(163,CL_Application.m_sLang));
     // Only the "ARA" code switches to right-to-left. Every other language keeps the default
     // orientation.
     if(CL_Application.m_sLang.equals("ARA"))
-      taa.setComponentOrientation(ComponentOrientation.RIGHT_TO_LEFT);
-    taa.setFont(FONT_ARIAL_PLAIN_13);
-    taa.setEditable(false);
+      txtDefinition.setComponentOrientation(ComponentOrientation.RIGHT_TO_LEFT);
+    txtDefinition.setFont(FONT_ARIAL_PLAIN_13);
+    txtDefinition.setEditable(false);
     // Without setWrapStyleWord, lines wrap at any character, so words may split across lines.
-    taa.setLineWrap(true);
-    JScrollPane scroll = new JScrollPane(taa);
+    txtDefinition.setLineWrap(true);
+    JScrollPane scroll = new JScrollPane(txtDefinition);
     // The viewport is fixed at 500×100, so a longer translation scrolls vertically.
     scroll.setPreferredSize(new Dimension(500,100));
     pnl.add(scroll,c);
